@@ -54,8 +54,7 @@ public class CosmosAuthKeyConfigurator implements IObjectPropertyConfigurator<DB
 
     @Override
     public boolean isComplete() {
-        // Checks the untrimmed text, so a whitespace-only key passes here.
-        return !keyText.getText().isEmpty();
+        return !keyText.getText().trim().isEmpty();
     }
 
 }
