@@ -51,10 +51,10 @@ public class CosmosNoSQLConnectionPage extends ConnectionPageWithAuth implements
 
         UIUtils.createControlLabel(addrGroup, "Endpoint");
 
-        Composite filesGroup = UIUtils.createComposite(addrGroup, 1);
-        filesGroup.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+        Composite endpointGroup = UIUtils.createComposite(addrGroup, 1);
+        endpointGroup.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-        endpointText = new Text(filesGroup, SWT.BORDER);
+        endpointText = new Text(endpointGroup, SWT.BORDER);
         endpointText.setToolTipText("Endpoint");
         endpointText.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 

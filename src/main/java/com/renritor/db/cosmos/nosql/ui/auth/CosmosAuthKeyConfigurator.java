@@ -24,10 +24,10 @@ public class CosmosAuthKeyConfigurator implements IObjectPropertyConfigurator<DB
     public void createControl(Composite parent, DBAAuthModel<CosmosAuthKeyCredentials> object, Runnable propertyChangeListener) {
         UIUtils.createControlLabel(parent, "Key");
 
-        Composite filesGroup = UIUtils.createComposite(parent, 1);
-        filesGroup.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+        Composite keyGroup = UIUtils.createComposite(parent, 1);
+        keyGroup.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-        keyText = new Text(filesGroup, SWT.BORDER | SWT.PASSWORD);
+        keyText = new Text(keyGroup, SWT.BORDER | SWT.PASSWORD);
         keyText.setToolTipText("Key");
 
         keyText.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
