@@ -60,10 +60,9 @@ public class CosmosNoSQLConnectionPage extends ConnectionPageWithAuth implements
 
         UIUtils.setDefaultTextControlWidthHint(endpointText);
 
-        int panelColumns = 1;
         // Auth and driver panels share the single-column settings group, so they stack below the
         // Parameters group.
-        createAuthPanel(settingsGroup, panelColumns);
+        createAuthPanel(settingsGroup, 1);
         createDriverPanel(settingsGroup);
 
         setControl(settingsGroup);
