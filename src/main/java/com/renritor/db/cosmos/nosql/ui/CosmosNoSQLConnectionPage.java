@@ -9,7 +9,6 @@ import org.eclipse.swt.widgets.Text;
 import org.jkiss.code.NotNull;
 import org.jkiss.code.Nullable;
 import org.jkiss.dbeaver.model.DBPDataSourceContainer;
-import org.jkiss.dbeaver.model.connection.DBPConnectionConfiguration;
 import org.jkiss.dbeaver.ui.IDialogPageProvider;
 import org.jkiss.dbeaver.ui.UIUtils;
 import org.jkiss.dbeaver.ui.dialogs.connection.ConnectionPageWithAuth;
@@ -88,9 +87,8 @@ public class CosmosNoSQLConnectionPage extends ConnectionPageWithAuth implements
 
     @Override
     public void saveSettings(final DBPDataSourceContainer dataSource) {
-        final DBPConnectionConfiguration connectionConfiguration = dataSource.getConnectionConfiguration();
         // The endpoint is saved as typed, without trimming.
-        connectionConfiguration.setServerName(endpointText.getText());
+        dataSource.getConnectionConfiguration().setServerName(endpointText.getText());
 
         super.saveSettings(dataSource);
     }
